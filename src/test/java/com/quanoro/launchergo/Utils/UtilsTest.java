@@ -6,6 +6,7 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
+import android.content.ContextWrapper;
 
 import java.lang.reflect.Field;
 import java.util.HashMap;
@@ -100,7 +101,7 @@ public class UtilsTest {
 	@Test
 	public void sharedInstanceKeepsFirstContext() {
 		SaveData saveData = SaveData.getInstance(context);
-		assertSame(saveData, SaveData.getInstance(context.getApplicationContext()));
+		assertSame(saveData, SaveData.getInstance(new ContextWrapper(context)));
 		saveData.setDeviceWidth(720);
 		assertEquals(720, new SaveData(context).getDeviceWidth());
 	}
