@@ -19,8 +19,7 @@ public class SaveData {
 	 * file.
 	 */
 	public SaveData(Context context) {
-		// Mode 0 is MODE_PRIVATE.
-		sharePreference = context.getSharedPreferences("scorpion_cam", 0);
+		sharePreference = context.getSharedPreferences("scorpion_cam", Context.MODE_PRIVATE);
 	}
 
 	/**
