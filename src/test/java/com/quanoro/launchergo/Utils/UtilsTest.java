@@ -63,7 +63,7 @@ public class UtilsTest {
 		saveData.setCarouselTrackedListMap(map, context);
 		assertEquals(map, saveData.getCarouselTrackedListMap(context));
 
-		context.getSharedPreferences("scorpion_cam", 0).edit()
+		context.getSharedPreferences("scorpion_cam", Context.MODE_PRIVATE).edit()
 				.putString("TRACKED_CAROUSEL_LIST_MAP", "{\"weather\":true,\"count\":3,\"news\":false}").commit();
 		Map<String, Boolean> readBefore = new HashMap<>();
 		readBefore.put("weather", true);
